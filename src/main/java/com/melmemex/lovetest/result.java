@@ -28,10 +28,10 @@ TextView n,l,t,qoute;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        t =(TextView)findViewById(R.id.t);
-        qoute =(TextView)findViewById(R.id.quoute);
+        t = findViewById(R.id.t);
+        qoute = findViewById(R.id.quoute);
 
-        back =(ImageButton) findViewById(R.id.backd);
+        back = findViewById(R.id.backd);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,8 +45,8 @@ TextView n,l,t,qoute;
         });
         // Automatic interstitials are spaced at least 60 seconds apart.
         StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences().setSecondsBetweenAds(60));
-        animationView = (LottieAnimationView) findViewById(R.id.lottieAnimationView2);
-        animationView3 = (ImageView) findViewById(R.id.lottieAnimationView3);
+        animationView = findViewById(R.id.lottieAnimationView2);
+        animationView3 = findViewById(R.id.lottieAnimationView3);
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -130,8 +130,8 @@ TextView n,l,t,qoute;
     Bundle extras= getIntent().getExtras();
         String name =extras.getString("name");
         String lname =extras.getString("lname");
-          n=(TextView)findViewById(R.id.textView1);
-          l=(TextView)findViewById(R.id.textView2);
+          n = findViewById(R.id.textView1);
+          l = findViewById(R.id.textView2);
         // "name" goes to textView2 and "lname" to textView1.
         l.setText(name);
         n.setText(lname);
