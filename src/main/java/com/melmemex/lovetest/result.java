@@ -55,20 +55,17 @@ TextView n,l,t,qoute;
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                int r;
                 // The score and quote appear only once the Lottie animation reaches its end,
                 // swapping it for the still image.
                 animationView.setVisibility(View.INVISIBLE);
                 animationView3.setVisibility(View.VISIBLE);
 
                 // random score from 1 to 100
-                Random random = new Random();
                 // nextInt(100) yields 0 to 99, so adding 1 gives 1 to 100; each band below covers
                 // ten values, e.g. r = 37 falls past 30 and into the "<= 40" branch.
-                r= random.nextInt(100)+1;
-                String i= Integer.toString(r);
+                int r = new Random().nextInt(100) + 1;
 
-                t.setText(i+"%");
+                t.setText(r + "%");
                 t.setVisibility(View.VISIBLE);
                 // The bands are checked in ascending order, so each test only needs an upper
                 // bound; the last branch catches 91 to 100, so every r gets a quote.
