@@ -22,14 +22,14 @@ public class result extends AppCompatActivity {
     ImageButton back;
     LottieAnimationView animationView;
     ImageView animationView3;
-TextView n,l,t,qoute;
+    TextView lnameView, nameView, scoreView, quoteView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        t = findViewById(R.id.t);
-        qoute = findViewById(R.id.quoute);
+        scoreView = findViewById(R.id.t);
+        quoteView = findViewById(R.id.quoute);
 
         back = findViewById(R.id.backd);
         back.setOnClickListener(new View.OnClickListener() {
@@ -65,49 +65,49 @@ TextView n,l,t,qoute;
                 // ten values, e.g. r = 37 falls past 30 and into the "<= 40" branch.
                 int r = new Random().nextInt(100) + 1;
 
-                t.setText(r + "%");
-                t.setVisibility(View.VISIBLE);
+                scoreView.setText(r + "%");
+                scoreView.setVisibility(View.VISIBLE);
                 // The bands are checked in ascending order, so each test only needs an upper
                 // bound; the last branch catches 91 to 100, so every r gets a quote.
                 if(r<=10)
                 {
-                    qoute.setText("You Only Love as a Crush");
+                    quoteView.setText("You Only Love as a Crush");
                 }
                 else if(r<=20)
                 {
-                    qoute.setText("Your love is Quite Low");
+                    quoteView.setText("Your love is Quite Low");
                 }
                 else if(r<=30)
                 {
-                    qoute.setText("Work On Your Love");
+                    quoteView.setText("Work On Your Love");
                 }
                 else if(r<=40)
                 {
-                    qoute.setText("Give Time To Your Love ");
+                    quoteView.setText("Give Time To Your Love ");
                 }
                 else if(r<=50)
                 {
-                    qoute.setText("Your Love is Average");
+                    quoteView.setText("Your Love is Average");
                 }
                 else if(r<=60)
                 {
-                    qoute.setText("Your love is Not Greater Than An Averager");
+                    quoteView.setText("Your love is Not Greater Than An Averager");
                 }
                 else if(r<=70)
                 {
-                    qoute.setText("Your Love is Exceptional");
+                    quoteView.setText("Your Love is Exceptional");
                 }
                 else if(r<=80)
                 {
-                    qoute.setText("Love is in the Air");
+                    quoteView.setText("Love is in the Air");
                 }
                 else if(r<=90)
                 {
-                    qoute.setText("Savage Love");
+                    quoteView.setText("Savage Love");
                 }
                 else if(r<=100)
                 {
-                    qoute.setText("Your Love is Perfect");
+                    quoteView.setText("Your Love is Perfect");
                 }
 
     }
@@ -127,11 +127,11 @@ TextView n,l,t,qoute;
     Bundle extras= getIntent().getExtras();
         String name =extras.getString("name");
         String lname =extras.getString("lname");
-          n = findViewById(R.id.textView1);
-          l = findViewById(R.id.textView2);
+          lnameView = findViewById(R.id.textView1);
+          nameView = findViewById(R.id.textView2);
         // "name" goes to textView2 and "lname" to textView1.
-        l.setText(name);
-        n.setText(lname);
+        nameView.setText(name);
+        lnameView.setText(lname);
 
     }
 }
