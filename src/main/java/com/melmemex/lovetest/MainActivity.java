@@ -19,10 +19,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        name =(EditText)findViewById(R.id.name);
-        lname =(EditText)findViewById(R.id.lname);
+        name = findViewById(R.id.name);
+        lname = findViewById(R.id.lname);
 
-        test =(Button) findViewById(R.id.test);
+        test = findViewById(R.id.test);
         test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
